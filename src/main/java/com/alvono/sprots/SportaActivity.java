@@ -58,8 +58,7 @@ public class SportaActivity extends Cocos2dxActivity {
     static private int icount = 0;
     @Override
     public Cocos2dxGLSurfaceView onCreateView() {
-        Cocos2dxGLSurfaceView glSurfaceView = new Cocos2dxGLSurfaceView(this);
-        return glSurfaceView;
+        return new Cocos2dxGLSurfaceView(this);
     }
     @Override
     public void onBackPressed()
